@@ -1,0 +1,5 @@
+package com.ixretro.hdvideoplayer;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
