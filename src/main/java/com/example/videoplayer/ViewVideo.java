@@ -232,6 +232,8 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 							// seek back into the player.
 							vv.seekTo(progress);
 							vv.start();
+							seekbar_video_flow.removeCallbacks(onEverySecond);
+							seekbar_video_flow.post(onEverySecond);
 						}
 					}
 				});
@@ -427,6 +429,8 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 			} else {
 				v.setSelected(false);
 				vv.start();
+				seekbar_video_flow.removeCallbacks(onEverySecond);
+				seekbar_video_flow.post(onEverySecond);
 			}
 			break;
 		case R.id.btn_forward:
@@ -663,7 +667,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 						.setProgress(vv.getCurrentPosition());
 			}
 			// Reschedules itself every 100 ms only while playing; once playback stops or pauses
-			// the loop ends, and only onPrepared starts it.
+			// the loop ends, until a resume or a drag on the bar starts it again.
 			if (vv.isPlaying()) {
 				seekbar_video_flow
 						.postDelayed(onEverySecond, 100);

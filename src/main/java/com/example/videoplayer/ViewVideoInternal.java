@@ -212,6 +212,8 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 						if (fromUser) {
 							vv.seekTo(progress);
 							vv.start();
+							seekbar_video_flow.removeCallbacks(onEverySecond);
+							seekbar_video_flow.post(onEverySecond);
 						}
 					}
 				});
@@ -338,9 +340,8 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 			if (seekbar_video_flow != null) {
 				seekbar_video_flow.setProgress(vv.getCurrentPosition());
 			}
-			// Updates stop once playback is paused or has ended. Nothing here posts this runnable
-			// again, so after a pause the bar is moved only by the one-second loop's label
-			// refresh.
+			// Updates stop once playback is paused or has ended. Resuming, or a drag on the bar,
+			// posts this runnable again.
 			if (vv.isPlaying()) {
 				seekbar_video_flow.postDelayed(onEverySecond, 100);
 			}
@@ -445,6 +446,8 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 			else {
 				v.setSelected(false);
 				vv.start();
+				seekbar_video_flow.removeCallbacks(onEverySecond);
+				seekbar_video_flow.post(onEverySecond);
 			}
 			break;
 		case R.id.btn_forward:
