@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.ixretro.hdvideoplayer.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,6 +88,11 @@ public class PlayerScreensTest {
 				.asSubclass(Activity.class), intent).setup().get();
 		idle(0);
 		vv = activity.findViewById(R.id.videoView);
+	}
+
+	@After
+	public void close() throws InterruptedException {
+		stopTheSecondLoops();
 	}
 
 	@Test
@@ -312,5 +318,19 @@ public class PlayerScreensTest {
 	private static void waitForTheSecondLoop() throws InterruptedException {
 		Thread.sleep(1200);
 		idle(0);
+	}
+
+	/**
+	 * The screens start that thread and leave it running, as the app does; a test ends it with the
+	 * interrupt that its loop waits for, so that it posts nothing into the next test.
+	 */
+	static void stopTheSecondLoops() throws InterruptedException {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			Class<?> screen = thread.getClass().getEnclosingClass();
+			if (screen != null && screen.getName().startsWith(ViewVideo.class.getName())) {
+				thread.interrupt();
+				thread.join(5000);
+			}
+		}
 	}
 }

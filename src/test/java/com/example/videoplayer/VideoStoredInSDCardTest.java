@@ -60,5 +60,6 @@ public class VideoStoredInSDCardTest {
 		VideoView video = player.findViewById(R.id.videoView);
 		assertEquals(videos.get(1).getPath(), shadowOf(video).getVideoPath());
 		assertEquals(true, video.isPlaying());
+		PlayerScreensTest.stopTheSecondLoops();
 	}
 }
