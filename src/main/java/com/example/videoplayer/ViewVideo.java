@@ -74,6 +74,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 	int video_width;
 	int zoom_index = 1;
 	int audio_index = 1;
+	Thread t;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,7 +150,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 			}
 		});
 		// Refreshes clock, battery, playback time, volume and brightness once a second
-		Thread t = new Thread() {
+		t = new Thread() {
 
 			@Override
 			public void run() {
@@ -321,6 +322,41 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 				.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
 		cursor.moveToFirst();
 		return cursor.getString(column_index);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// "Disable audio" silences the whole device only while this screen is in view: onStop gives
+		// the sound back and a return mutes it again.
+		if (audio_index == 2) {
+			audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true);
+			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true);
+			audioManager.setStreamMute(AudioManager.STREAM_ALARM, true);
+			audioManager.setStreamMute(AudioManager.STREAM_RING, true);
+			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		if (audio_index == 2) {
+			audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
+			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
+			audioManager.setStreamMute(AudioManager.STREAM_ALARM, false);
+			audioManager.setStreamMute(AudioManager.STREAM_RING, false);
+			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+		}
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Ends the once-a-second loop, which would otherwise outlive the screen.
+		t.interrupt();
+		super.onDestroy();
 	}
 
 	@Override
@@ -508,7 +544,8 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 							audio_index = 1;
 						} else if (radio_disable.isChecked()) {
 							// Silences the ringer and mutes system, notification, alarm, ring and
-							// music streams for the whole device, not only this player.
+							// music streams for the whole device, not only this player, until the
+							// screen is left (onStop).
 							audioManager
 									.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 							audioManager.setStreamMute(
@@ -591,10 +628,12 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 		radio_center = (RadioButton) promptsView.findViewById(R.id.radio_center);
 		radio_full_screen = (RadioButton) promptsView
 				.findViewById(R.id.radio_full_screen);
-		// The view size when the dialog opens is kept as the "original" size that radio_original
-		// restores.
-		video_height = vv.getHeight();
-		video_width = vv.getWidth();
+		// The view size when the dialog opens on "original" is kept as the size that radio_original
+		// restores, so a size that center has shrunk is never taken for it.
+		if (zoom_index == 1) {
+			video_height = vv.getHeight();
+			video_width = vv.getWidth();
+		}
 
 		// zoom_index 1 is original, 2 full screen, 3 center; it picks the radio checked when the
 		// dialog opens.

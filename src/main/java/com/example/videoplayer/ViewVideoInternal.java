@@ -62,6 +62,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 	Dialog dialog;
 	InterstitialAd mInterstitialAd;
 	AdRequest.Builder adRequestBuilder;
+	Thread t;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -140,7 +141,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 		// Once a second this loop refreshes the clock, battery text, time labels, volume bar and
 		// brightness bar. Sleep runs on this worker thread, but every view update is posted to the
 		// UI thread. An interrupt ends the loop.
-		Thread t = new Thread() {
+		t = new Thread() {
 
 			@Override
 			public void run() {
@@ -317,6 +318,41 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 				.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
 		cursor.moveToFirst();
 		return cursor.getString(column_index);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// "Disable audio" silences the whole device only while this screen is in view: onStop gives
+		// the sound back and a return mutes it again.
+		if (audio_index == 2) {
+			audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true);
+			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true);
+			audioManager.setStreamMute(AudioManager.STREAM_ALARM, true);
+			audioManager.setStreamMute(AudioManager.STREAM_RING, true);
+			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		if (audio_index == 2) {
+			audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
+			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
+			audioManager.setStreamMute(AudioManager.STREAM_ALARM, false);
+			audioManager.setStreamMute(AudioManager.STREAM_RING, false);
+			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+		}
+		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Ends the once-a-second loop, which would otherwise outlive the screen.
+		t.interrupt();
+		super.onDestroy();
 	}
 
 	@Override
@@ -506,7 +542,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 						// Choosing a radio changes the ringer mode and the mute state of the
 						// system, notification, alarm, ring and music streams as a set, not just
-						// this video's audio.
+						// this video's audio, until the screen is left (onStop).
 						if (radio_sound.isChecked()) {
 
 							audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
@@ -591,10 +627,12 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 		radio_original = (RadioButton) promptsView.findViewById(R.id.radio_original);
 		radio_center = (RadioButton) promptsView.findViewById(R.id.radio_center);
 		radio_full_screen = (RadioButton) promptsView.findViewById(R.id.radio_full_screen);
-		// The view's current size is recorded each time this dialog opens. "Original" restores
-		// that size, so it means the size when the dialog was opened.
-		video_height = vv.getHeight();
-		video_width = vv.getWidth();
+		// The view's size is recorded when this dialog opens on "original", so "Original" restores
+		// the size from before center or full screen changed it.
+		if (zoom_index == 1) {
+			video_height = vv.getHeight();
+			video_width = vv.getWidth();
+		}
 		// zoom_index 1 means original, 2 full screen and 3 center. It picks which radio starts
 		// checked.
 		if (zoom_index == 1) {

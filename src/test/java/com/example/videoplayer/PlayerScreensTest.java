@@ -33,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -56,6 +58,7 @@ public class PlayerScreensTest {
 
 	private final String screen;
 	private File video;
+	private ActivityController<? extends Activity> controller;
 	private Activity activity;
 	private customevideo vv;
 
@@ -84,15 +87,19 @@ public class PlayerScreensTest {
 			intent = new Intent(RuntimeEnvironment.getApplication(), ViewVideoInternal.class)
 					.putExtra("videofilename", video.getPath());
 		}
-		activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
+		controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class), intent).setup();
+		activity = controller.get();
 		idle(0);
 		vv = activity.findViewById(R.id.videoView);
 	}
 
 	@After
 	public void close() throws InterruptedException {
-		stopTheSecondLoops();
+		if (!activity.isDestroyed()) {
+			controller.pause().stop().destroy();
+		}
+		waitForTheSecondLoopsToEnd();
 	}
 
 	@Test
@@ -100,6 +107,15 @@ public class PlayerScreensTest {
 		assertEquals("com.example.videoplayer." + screen, activity.getClass().getName());
 		assertEquals(video.getPath(), shadowOf(vv).getVideoPath());
 		assertTrue(vv.isPlaying());
+	}
+
+	@Test
+	public void leavingTheScreenEndsItsSecondLoop() throws InterruptedException {
+		List<Thread> loops = secondLoops();
+		assertEquals(1, loops.size());
+		controller.pause().stop().destroy();
+		loops.get(0).join(3000);
+		assertFalse(loops.get(0).isAlive());
 	}
 
 	@Test
@@ -224,6 +240,13 @@ public class PlayerScreensTest {
 		tracks.findViewById(R.id.radio_disable).performClick();
 		assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
 		assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+		// Leaving the player gives the device its sound back; coming back mutes it again.
+		controller.pause().stop();
+		assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+		assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+		controller.restart().resume();
+		assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+		assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
 		tracks.findViewById(R.id.radio_sound).performClick();
 		assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
 		assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
@@ -320,17 +343,22 @@ public class PlayerScreensTest {
 		idle(0);
 	}
 
-	/**
-	 * The screens start that thread and leave it running, as the app does; a test ends it with the
-	 * interrupt that its loop waits for, so that it posts nothing into the next test.
-	 */
-	static void stopTheSecondLoops() throws InterruptedException {
+	/** The screens' one-second threads that are running. */
+	private static List<Thread> secondLoops() {
+		List<Thread> loops = new ArrayList<>();
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
 			Class<?> screen = thread.getClass().getEnclosingClass();
 			if (screen != null && screen.getName().startsWith(ViewVideo.class.getName())) {
-				thread.interrupt();
-				thread.join(5000);
+				loops.add(thread);
 			}
+		}
+		return loops;
+	}
+
+	/** Leaving a screen ends its thread; waiting for that keeps it from posting into the next test. */
+	static void waitForTheSecondLoopsToEnd() throws InterruptedException {
+		for (Thread thread : secondLoops()) {
+			thread.join(5000);
 		}
 	}
 }

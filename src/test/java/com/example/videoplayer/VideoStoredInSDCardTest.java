@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Arrays;
@@ -56,10 +57,13 @@ public class VideoStoredInSDCardTest {
 		assertEquals(ViewVideoInternal.class.getName(), play.getComponent().getClassName());
 		assertEquals(videos.get(1).getPath(), play.getStringExtra("videofilename"));
 
-		Activity player = Robolectric.buildActivity(ViewVideoInternal.class, play).setup().get();
+		ActivityController<ViewVideoInternal> controller = Robolectric
+				.buildActivity(ViewVideoInternal.class, play).setup();
+		Activity player = controller.get();
 		VideoView video = player.findViewById(R.id.videoView);
 		assertEquals(videos.get(1).getPath(), shadowOf(video).getVideoPath());
 		assertEquals(true, video.isPlaying());
-		PlayerScreensTest.stopTheSecondLoops();
+		controller.pause().stop().destroy();
+		PlayerScreensTest.waitForTheSecondLoopsToEnd();
 	}
 }
