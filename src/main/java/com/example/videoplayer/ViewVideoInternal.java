@@ -326,26 +326,27 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 		// "Disable audio" silences the whole device only while this screen is in view: onStop gives
 		// the sound back and a return mutes it again.
 		if (audio_index == 2) {
-			audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true);
-			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, true);
-			audioManager.setStreamMute(AudioManager.STREAM_ALARM, true);
-			audioManager.setStreamMute(AudioManager.STREAM_RING, true);
-			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+			muteDevice(true);
 		}
 	}
 
 	@Override
 	protected void onStop() {
 		if (audio_index == 2) {
-			audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-			audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
-			audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
-			audioManager.setStreamMute(AudioManager.STREAM_ALARM, false);
-			audioManager.setStreamMute(AudioManager.STREAM_RING, false);
-			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+			muteDevice(false);
 		}
 		super.onStop();
+	}
+
+	// Sets the ringer and the mute of the streams that the audio track dialog's radios set.
+	private void muteDevice(boolean mute) {
+		audioManager.setRingerMode(mute ? AudioManager.RINGER_MODE_SILENT
+				: AudioManager.RINGER_MODE_NORMAL);
+		audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, mute);
+		audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, mute);
+		audioManager.setStreamMute(AudioManager.STREAM_ALARM, mute);
+		audioManager.setStreamMute(AudioManager.STREAM_RING, mute);
+		audioManager.setStreamMute(AudioManager.STREAM_MUSIC, mute);
 	}
 
 	@Override
