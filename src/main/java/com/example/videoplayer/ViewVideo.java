@@ -131,9 +131,9 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 				});
 		vv.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				// 8 is View.GONE, so the controls come back on a touch only while the lock overlay
-				// is hidden; while locked, every touch keeps them hidden.
-				if (is_video_touch && (btn_when_lock.getVisibility() == 8)) {
+				// The controls come back on a touch only while the lock overlay is hidden; while
+				// locked, every touch keeps them hidden.
+				if (is_video_touch && (btn_when_lock.getVisibility() == View.GONE)) {
 					is_video_touch = false;
 					findViewById(R.id.ll_bottom).setVisibility(View.VISIBLE);
 					findViewById(R.id.ll_above).setVisibility(View.VISIBLE);
