@@ -386,19 +386,18 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 	};
 
 	/**
-	 * This splits milliseconds into h:m:s without zero padding, so 3,725,000 ms gives "1:2:5". The
-	 * curVolume local holds the playback position, not a volume.
+	 * This splits milliseconds into h:m:s without zero padding, so 3,725,000 ms gives "1:2:5".
 	 */
 	protected void setProgressText() {
 		int durationInMillis = vv.getDuration();
-		int curVolume = vv.getCurrentPosition();
+		int currentInMillis = vv.getCurrentPosition();
 		int durationHour = durationInMillis / (3600 * 1000);
 		int durationMint = (durationInMillis % (3600 * 1000)) / (60 * 1000);
 		int durationSec = ((durationInMillis % (3600 * 1000)) % (60 * 1000))
 				/ 1000;
-		int currentHour = curVolume / (3600 * 1000);
-		int currentMint = (curVolume % (3600 * 1000)) / (60 * 1000);
-		int currentSec = ((curVolume % (3600 * 1000)) % (60 * 1000)) / 1000;
+		int currentHour = currentInMillis / (3600 * 1000);
+		int currentMint = (currentInMillis % (3600 * 1000)) / (60 * 1000);
+		int currentSec = ((currentInMillis % (3600 * 1000)) % (60 * 1000)) / 1000;
 
 		txt_video_length.setText(durationHour + ":" + durationMint + ":"
 				+ durationSec);
