@@ -53,7 +53,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 	SeekBar seekbar_brightness;
 	TextView txt_time;
 	private String filename;
-	TextView txt_batter_per;
+	TextView txt_battery_per;
 	TextView txt_video_current_time;
 	TextView txt_video_length;
 	ImageView btn_when_lock;
@@ -93,7 +93,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 		vv = new customevideo(this);
 		vv = (customevideo) findViewById(R.id.videoView);
 		txt_time = (TextView) findViewById(R.id.txt_time);
-		txt_batter_per = (TextView) findViewById(R.id.txt_battery_per);
+		txt_battery_per = (TextView) findViewById(R.id.txt_battery_per);
 		txt_video_current_time = (TextView) findViewById(R.id.txt_video_current_time);
 		txt_video_length = (TextView) findViewById(R.id.txt_video_length);
 		seekbar_video_flow = (SeekBar) findViewById(R.id.seekbar_video_flow);
@@ -407,7 +407,7 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 				if (currentLevel >= 0 && scale > 0) {
 					level = (currentLevel * 100) / scale;
 				}
-				txt_batter_per.setText(level + "%");
+				txt_battery_per.setText(level + "%");
 			}
 		};
 		IntentFilter batteryLevelFilter = new IntentFilter(

@@ -48,7 +48,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 	SeekBar seekbar_video_flow;
 	SeekBar seekbar_volume;
 	SeekBar seekbar_brightness;
-	TextView txt_time, txt_video_current_time, txt_video_length, txt_batter_per;
+	TextView txt_time, txt_video_current_time, txt_video_length, txt_battery_per;
 	AudioManager audioManager;
 	String strDate;
 	private String filename;
@@ -80,7 +80,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 		vv = (customevideo) findViewById(R.id.videoView);
 		
 		txt_time = (TextView) findViewById(R.id.txt_time);
-		txt_batter_per = (TextView) findViewById(R.id.txt_battery_per);
+		txt_battery_per = (TextView) findViewById(R.id.txt_battery_per);
 		txt_video_current_time = (TextView) findViewById(R.id.txt_video_current_time);
 		txt_video_length = (TextView) findViewById(R.id.txt_video_length);
 		seekbar_video_flow = (SeekBar) findViewById(R.id.seekbar_video_flow);
@@ -420,7 +420,7 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 				if (currentLevel >= 0 && scale > 0) {
 					level = (currentLevel * 100) / scale;
 				}
-				txt_batter_per.setText(level + "%");
+				txt_battery_per.setText(level + "%");
 			}
 		};
 		IntentFilter batteryLevelFilter = new IntentFilter(
