@@ -90,7 +90,6 @@ public class ViewVideo extends Activity implements View.OnClickListener {
 		filename = getPath(uri, this);
 
 		setContentView(R.layout.activity_view);
-		vv = new customevideo(this);
 		vv = (customevideo) findViewById(R.id.videoView);
 		txt_time = (TextView) findViewById(R.id.txt_time);
 		txt_battery_per = (TextView) findViewById(R.id.txt_battery_per);

@@ -76,7 +76,6 @@ public class ViewVideoInternal extends Activity implements View.OnClickListener 
 		// dialog all use this path.
 		filename = i.getExtras().getString("videofilename");
 		setContentView(R.layout.activity_view);
-		vv = new customevideo(this);
 		vv = (customevideo) findViewById(R.id.videoView);
 		
 		txt_time = (TextView) findViewById(R.id.txt_time);

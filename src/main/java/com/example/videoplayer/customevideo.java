@@ -12,10 +12,6 @@ public class customevideo extends VideoView {
 	private int forcedWidth;
 	private int forcedHeight;
 
-	public customevideo(Context context) {
-		super(context);
-	}
-
 	public customevideo(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
